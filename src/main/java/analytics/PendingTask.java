@@ -1,0 +1,5 @@
+package analytics;
+
+public class PendingTask {
+  public PendingTask(scheduling.EventScheduler scheduler, transport.TransportTarget target, transport.DecoratedEvent decorated, int kind) { }
+}

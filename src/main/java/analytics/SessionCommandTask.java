@@ -1,0 +1,5 @@
+package analytics;
+
+public class SessionCommandTask {
+  public SessionCommandTask(session.ControllerImpl impl, session.Command command) { }
+}

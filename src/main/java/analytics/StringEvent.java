@@ -1,0 +1,5 @@
+package analytics;
+
+public class StringEvent {
+  public StringEvent(EventStamp stamp, String value, int arg2) { }
+}

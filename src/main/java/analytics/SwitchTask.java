@@ -1,0 +1,6 @@
+package analytics;
+
+public class SwitchTask implements Runnable {
+  public SwitchTask(reactinstance.InstanceManager instanceManager, int kind) { }
+  public void run() { }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public class BecomingNoisyManager {
+  public boolean registered;
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface ListenerSet {
+  void sendEvent(int eventId, ListenerEvent event);
+}

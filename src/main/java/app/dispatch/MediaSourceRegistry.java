@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public class MediaSourceRegistry {
+  public analytics.EventCollector analytics;
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface MessageTarget {
+  void handleMessage(int messageType, Object payload) throws PlaybackError;
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public class PeriodQueue {
+  public analytics.EventCollector analytics;
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public class SourceHolderSnapshot {
+  public mediacommon.MediaTimeline timeline;
+}

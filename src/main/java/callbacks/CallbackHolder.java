@@ -1,0 +1,5 @@
+package callbacks;
+
+public class CallbackHolder {
+  public app.dispatch.PlayerEventRelay listener;
+}

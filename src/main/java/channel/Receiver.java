@@ -1,0 +1,5 @@
+package channel;
+
+public interface Receiver {
+  void receive(message.Message message);
+}

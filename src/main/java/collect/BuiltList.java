@@ -1,0 +1,6 @@
+package collect;
+
+public interface BuiltList {
+  boolean isEmpty();
+  Object get(int index);
+}

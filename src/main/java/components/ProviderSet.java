@@ -1,0 +1,6 @@
+package components;
+
+public class ProviderSet {
+  public java.util.Collection values;
+  public java.util.Collection pendingProviders;
+}

@@ -1,0 +1,6 @@
+package dispatch;
+
+public class EventTarget {
+  public int windowIndex;
+  public source.PeriodId periodId;
+}

@@ -1,0 +1,5 @@
+package emoji;
+
+public interface LoadCallback {
+  void onFailed(Throwable error);
+}

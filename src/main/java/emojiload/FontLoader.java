@@ -1,0 +1,5 @@
+package emojiload;
+
+public class FontLoader {
+  public android.content.Context context;
+}

@@ -1,0 +1,5 @@
+package events;
+
+public class Dispatcher {
+  public Object listener;
+}

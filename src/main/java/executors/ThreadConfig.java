@@ -1,0 +1,6 @@
+package executors;
+
+public class ThreadConfig {
+  public int priority;
+  public android.os.StrictMode.ThreadPolicy threadPolicy;
+}

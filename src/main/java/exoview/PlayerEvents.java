@@ -1,0 +1,5 @@
+package exoview;
+
+public interface PlayerEvents {
+  void onError(String message, Exception error, String code);
+}

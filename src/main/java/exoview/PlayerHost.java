@@ -1,0 +1,5 @@
+package exoview;
+
+public class PlayerHost {
+  public PlayerEvents events;
+}

@@ -1,0 +1,4 @@
+package exoview;
+
+public interface UserLeaveListener {
+}

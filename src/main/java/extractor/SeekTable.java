@@ -1,0 +1,6 @@
+package extractor;
+
+public interface SeekTable {
+  long getDurationUs();
+  boolean isSeekable();
+}

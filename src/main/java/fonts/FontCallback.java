@@ -1,0 +1,5 @@
+package fonts;
+
+public interface FontCallback {
+  void onFontRetrieved(android.graphics.Typeface typeface);
+}

@@ -1,0 +1,5 @@
+package hls;
+
+public class HlsSource {
+  public PlaylistTracker tracker;
+}

@@ -1,0 +1,5 @@
+package hls;
+
+public class PlaylistTracker {
+  public java.util.Map playlistEntries;
+}

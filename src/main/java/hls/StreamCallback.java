@@ -1,0 +1,5 @@
+package hls;
+
+public class StreamCallback {
+  public holders.ValueHolder sourceHolder;
+}

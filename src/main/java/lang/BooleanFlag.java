@@ -1,0 +1,5 @@
+package lang;
+
+public class BooleanFlag {
+  public boolean value;
+}

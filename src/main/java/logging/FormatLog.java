@@ -1,0 +1,5 @@
+package logging;
+
+public class FormatLog {
+  public static void warnFormat(String tag, String format, Object... args) { }
+}

@@ -1,0 +1,5 @@
+package mediacommon;
+
+public class TextJoiner {
+  public static String join(StringBuilder builder, int value, String suffix) { return null; }
+}

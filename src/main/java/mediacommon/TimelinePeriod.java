@@ -1,0 +1,5 @@
+package mediacommon;
+
+public class TimelinePeriod {
+  public long positionInWindowUs;
+}

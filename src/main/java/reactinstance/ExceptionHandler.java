@@ -1,0 +1,5 @@
+package reactinstance;
+
+public interface ExceptionHandler {
+  void handleException(Exception e);
+}

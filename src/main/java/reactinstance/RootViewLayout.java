@@ -1,0 +1,5 @@
+package reactinstance;
+
+public interface RootViewLayout {
+  void setRootViewTag(int tag);
+}

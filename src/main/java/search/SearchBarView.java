@@ -1,0 +1,5 @@
+package search;
+
+public class SearchBarView {
+  public android.widget.EditText getSearchInput() { return null; }
+}

@@ -1,0 +1,5 @@
+package session;
+
+public interface BroadcastCallback {
+  void onPlayerChanged(int seq, SessionPlayer player) throws android.os.RemoteException;
+}

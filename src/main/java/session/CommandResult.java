@@ -1,0 +1,7 @@
+package session;
+
+public class CommandResult {
+  public CommandResult(int resultCode) { }
+  public int resultCode;
+  public android.os.Bundle extras;
+}

@@ -1,0 +1,6 @@
+package session;
+
+public class CommandSet {
+  public static final CommandSet EMPTY = null;
+  public CommandValues values;
+}

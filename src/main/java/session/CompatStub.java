@@ -1,0 +1,5 @@
+package session;
+
+public class CompatStub {
+  public void dispatch(int arg0, StubAction action, compat.RemoteUser remoteUser, boolean arg3) { }
+}

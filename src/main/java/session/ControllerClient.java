@@ -1,0 +1,5 @@
+package session;
+
+public class ControllerClient {
+  public Object connection;
+}

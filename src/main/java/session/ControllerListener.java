@@ -1,0 +1,5 @@
+package session;
+
+public class ControllerListener {
+  public ControllerListener(SessionService service, MediaSessionRef sessionRef) { }
+}

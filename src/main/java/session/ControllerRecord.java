@@ -1,0 +1,5 @@
+package session;
+
+public class ControllerRecord {
+  public compat.RemoteUser remoteUser;
+}

@@ -1,0 +1,5 @@
+package session;
+
+public class ControllerRegistry {
+  public java.util.Map pendingControllers;
+}

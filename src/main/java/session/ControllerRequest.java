@@ -1,0 +1,5 @@
+package session;
+
+public class ControllerRequest {
+  public ControllerClient client;
+}

@@ -1,0 +1,5 @@
+package session;
+
+public class ControllerStub {
+  public boolean released;
+}

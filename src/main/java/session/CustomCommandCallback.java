@@ -1,0 +1,5 @@
+package session;
+
+public class CustomCommandCallback {
+  public CustomCommandCallback(String action) { }
+}

@@ -1,0 +1,6 @@
+package session;
+
+public class KeyEventRelay {
+  public SessionImpl target;
+  public Object pending;
+}

@@ -1,0 +1,6 @@
+package session;
+
+public class LegacySessionStub {
+  public BroadcastCallback broadcastCallback;
+  public sessioncompat.SessionCompat sessionCompat;
+}

@@ -1,0 +1,5 @@
+package session;
+
+public class MediaSessionRef {
+  public SessionImpl impl;
+}

@@ -1,0 +1,7 @@
+package session;
+
+public class NotificationCoordinator {
+  public java.util.HashMap controllerMap;
+  public SessionService service;
+  public java.util.concurrent.Executor mainExecutor;
+}

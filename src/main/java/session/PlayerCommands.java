@@ -1,0 +1,5 @@
+package session;
+
+public class PlayerCommands {
+  public static void apply(WrappedPlayer player, SessionCallback callback) { }
+}

@@ -1,0 +1,5 @@
+package session;
+
+public class PlayerListener {
+  public PlayerListener(SessionCore session, SessionPlayer player) { }
+}

@@ -1,0 +1,7 @@
+package session;
+
+public interface SessionPlayer {
+  void addListener(PlayerListener listener);
+  Object createPlayerState();
+  Object getAvailableCommands();
+}

@@ -1,0 +1,6 @@
+package session;
+
+public class SessionService {
+  public static int flags;
+  public static int serviceMode;
+}

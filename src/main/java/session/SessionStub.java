@@ -1,0 +1,5 @@
+package session;
+
+public class SessionStub {
+  public java.util.Collection controllers;
+}

@@ -1,0 +1,5 @@
+package session;
+
+public class TokenInfo {
+  public Object impl;
+}

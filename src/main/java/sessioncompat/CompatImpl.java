@@ -1,0 +1,5 @@
+package sessioncompat;
+
+public class CompatImpl {
+  public android.media.session.MediaSession platformSession;
+}

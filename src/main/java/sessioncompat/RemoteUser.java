@@ -1,0 +1,5 @@
+package sessioncompat;
+
+public class RemoteUser {
+  public RemoteUser(String packageName, int pid, int uid) { }
+}

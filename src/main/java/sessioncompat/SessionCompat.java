@@ -1,0 +1,6 @@
+package sessioncompat;
+
+public class SessionCompat {
+  public CompatImpl impl;
+  public java.util.Collection activeListeners;
+}

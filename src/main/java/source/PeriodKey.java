@@ -1,0 +1,6 @@
+package source;
+
+public class PeriodKey {
+  public boolean isAd() { return false; }
+  public Object periodUid;
+}

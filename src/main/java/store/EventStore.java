@@ -1,0 +1,5 @@
+package store;
+
+public interface EventStore extends sync.SyncGuard {
+  void runCritical(analytics.PendingTask task);
+}

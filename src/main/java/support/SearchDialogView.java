@@ -1,0 +1,5 @@
+package support;
+
+public class SearchDialogView {
+  public search.SearchBarView getSearchBar$giphy_ui_2_3_17_release() { return null; }
+}

@@ -1,0 +1,5 @@
+package transport;
+
+public interface TransportTarget {
+  String backendName();
+}

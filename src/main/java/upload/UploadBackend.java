@@ -1,0 +1,5 @@
+package upload;
+
+public interface UploadBackend extends backend.Backend {
+  transport.DecoratedEvent decorate(transport.PendingEvent event);
+}

@@ -1,0 +1,6 @@
+package util;
+
+public class VideoAdapters {
+  public java.util.HashMap byTrackId;
+  public java.util.Timer timer;
+}

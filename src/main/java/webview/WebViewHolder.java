@@ -1,0 +1,5 @@
+package webview;
+
+public class WebViewHolder {
+  public BridgeWebView webView;
+}

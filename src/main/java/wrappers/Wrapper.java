@@ -1,0 +1,5 @@
+package wrappers;
+
+public class Wrapper {
+  public audio.AudioRenderer wrapped;
+}

@@ -1,0 +1,6 @@
+package androidx.fragment.app;
+
+// Stand-in for the outside library class of the same name.
+public class EffectOperation {
+  public EffectReporter a;
+}

@@ -1,0 +1,5 @@
+package com.facebook.react.bridge;
+
+// Stand-in for the outside library class of the same name.
+public class BridgeReactContext extends ReactContext {
+}

@@ -1,0 +1,6 @@
+package com.facebook.react.bridge;
+
+// Stand-in for the outside library class of the same name.
+public interface JavaScriptExecutorFactory {
+  Object create();
+}

@@ -1,0 +1,7 @@
+package com.facebook.react.uimanager;
+
+// Stand-in for the outside library class of the same name.
+public class D_2 extends android.view.View implements reactinstance.RootViewLayout {
+  public D_2(android.content.Context context) { super(context); }
+  public void setRootViewTag(int tag) { }
+}
