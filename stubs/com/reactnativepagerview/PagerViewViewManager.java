@@ -2,5 +2,7 @@ package com.reactnativepagerview;
 
 // Stand-in for the outside library class of the same name.
 public class PagerViewViewManager {
-  public static void a(widget.PagerHost host, PagerViewViewManager manager, pager.PageArgs args) { }
+  public static void a(widget.PagerHost host, PagerViewViewManager manager, pager.PageArgs args) {
+    host.currentPage = args.page;
+  }
 }

@@ -1,8 +1,9 @@
 package org.webrtc;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for WebRTC's MediaStream: an id and its tracks.
 public class MediaStream {
-  public String getId() { return null; }
-  public java.util.List<VideoTrack> videoTracks;
-  public java.util.List<AudioTrack> audioTracks;
+  public String id;
+  public String getId() { return id; }
+  public java.util.List<VideoTrack> videoTracks = new java.util.ArrayList<>();
+  public java.util.List<AudioTrack> audioTracks = new java.util.ArrayList<>();
 }

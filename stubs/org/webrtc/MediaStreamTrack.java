@@ -1,7 +1,8 @@
 package org.webrtc;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for WebRTC's MediaStreamTrack: an id; the kind follows the subclass.
 public class MediaStreamTrack {
-  public String id() { return null; }
-  public String kind() { return null; }
+  public String id;
+  public String id() { return id; }
+  public String kind() { return this instanceof VideoTrack ? "video" : "audio"; }
 }

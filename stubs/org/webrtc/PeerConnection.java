@@ -1,7 +1,9 @@
 package org.webrtc;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for WebRTC's PeerConnection: holds its transceivers and local description.
 public class PeerConnection {
-  public java.util.List<RtpTransceiver> getTransceivers() { return null; }
-  public SessionDescription getLocalDescription() { return null; }
+  public final java.util.List<RtpTransceiver> transceivers = new java.util.ArrayList<>();
+  public SessionDescription localDescription;
+  public java.util.List<RtpTransceiver> getTransceivers() { return transceivers; }
+  public SessionDescription getLocalDescription() { return localDescription; }
 }

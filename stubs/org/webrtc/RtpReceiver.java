@@ -1,7 +1,9 @@
 package org.webrtc;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for WebRTC's RtpReceiver: an id and its track.
 public class RtpReceiver {
-  public String id() { return null; }
-  public MediaStreamTrack track() { return null; }
+  public String id;
+  public MediaStreamTrack track;
+  public String id() { return id; }
+  public MediaStreamTrack track() { return track; }
 }

@@ -1,6 +1,7 @@
 package org.webrtc;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for WebRTC's RtpTransceiver: holds its receiver.
 public class RtpTransceiver {
-  public RtpReceiver getReceiver() { return null; }
+  public RtpReceiver receiver;
+  public RtpReceiver getReceiver() { return receiver; }
 }

@@ -1,12 +1,12 @@
 package org.webrtc;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for WebRTC's SessionDescription: sdp type and text.
 public class SessionDescription {
   public Type type;
   public String description;
 
   public static enum Type {
-    VALUE;
-    public String canonicalForm() { return null; }
+    OFFER, ANSWER;
+    public String canonicalForm() { return name().toLowerCase(); }
   }
 }

@@ -1,8 +1,10 @@
 package org.webrtc;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for WebRTC's VideoFrame.
 public class VideoFrame {
 
   public static interface I420Buffer {
+    // The Y, U and V planes' data, in that order.
+    byte[][] planes();
   }
 }

@@ -1,5 +1,6 @@
 package org.webrtc;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for WebRTC's VideoSink: receives frames.
 public interface VideoSink {
+  void onFrame(VideoFrame frame);
 }

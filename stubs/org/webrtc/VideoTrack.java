@@ -1,6 +1,7 @@
 package org.webrtc;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for WebRTC's VideoTrack: keeps the sinks added to it.
 public class VideoTrack extends MediaStreamTrack {
-  public void addSink(VideoSink sink) { }
+  public final java.util.List<VideoSink> sinks = new java.util.ArrayList<>();
+  public void addSink(VideoSink sink) { sinks.add(sink); }
 }

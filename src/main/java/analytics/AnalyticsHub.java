@@ -1,6 +1,8 @@
 package analytics;
 
-public interface AnalyticsHub {
-  EventStamp generateEventStamp();
-  void sendEvent(EventStamp stamp, int eventId, StringEvent event);
+// The player-side name of the collector.
+public class AnalyticsHub extends EventCollector {
+  public EventStamp generateEventStamp() {
+    return new EventStamp(-1, queueTracker.currentPeriod);
+  }
 }

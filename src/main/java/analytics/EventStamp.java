@@ -1,4 +1,7 @@
 package analytics;
 
-public class EventStamp {
+public class EventStamp extends EventInfo {
+  public EventStamp(int windowIndex, source.PeriodId period) {
+    super(windowIndex, period);
+  }
 }

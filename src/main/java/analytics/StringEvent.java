@@ -1,5 +1,11 @@
 package analytics;
 
 public class StringEvent {
-  public StringEvent(EventStamp stamp, String value, int arg2) { }
+  public final EventStamp stamp;
+  public final String value;
+
+  public StringEvent(EventStamp stamp, String value, int kind) {
+    this.stamp = stamp;
+    this.value = value;
+  }
 }

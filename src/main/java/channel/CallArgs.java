@@ -1,4 +1,5 @@
 package channel;
 
-public class CallArgs {
+// The arguments of a plugin method call, by name.
+public class CallArgs extends java.util.HashMap<String, Object> {
 }

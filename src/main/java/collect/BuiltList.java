@@ -1,6 +1,4 @@
 package collect;
 
-public interface BuiltList {
-  boolean isEmpty();
-  Object get(int index);
+public class BuiltList extends java.util.ArrayList<Object> {
 }

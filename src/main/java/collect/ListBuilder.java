@@ -1,5 +1,8 @@
 package collect;
 
-public interface ListBuilder {
-  BuiltList build();
+// Collects elements; build() hands out this same list.
+public class ListBuilder extends BuiltList {
+  public BuiltList build() {
+    return this;
+  }
 }

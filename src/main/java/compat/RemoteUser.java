@@ -1,4 +1,9 @@
 package compat;
 
 public class RemoteUser {
+  public final String packageName;
+
+  public RemoteUser(String packageName) {
+    this.packageName = packageName;
+  }
 }

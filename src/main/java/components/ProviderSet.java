@@ -2,5 +2,5 @@ package components;
 
 public class ProviderSet {
   public java.util.Collection values;
-  public java.util.Collection pendingProviders;
+  public java.util.Collection pendingProviders = new java.util.HashSet<>();
 }

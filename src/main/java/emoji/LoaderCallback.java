@@ -1,5 +1,22 @@
 package emoji;
 
+import java.util.concurrent.ThreadPoolExecutor;
+
+// Passes the loaded font on, then shuts the executor down as loading is over.
 public class LoaderCallback {
-  public LoaderCallback(LoadCallback loadCallback, java.util.concurrent.ThreadPoolExecutor executor) { }
+  public final LoadCallback loadCallback;
+  public final ThreadPoolExecutor executor;
+
+  public LoaderCallback(LoadCallback loadCallback, ThreadPoolExecutor executor) {
+    this.loadCallback = loadCallback;
+    this.executor = executor;
+  }
+
+  public void onLoaded(android.content.pm.ProviderInfo provider) {
+    try {
+      loadCallback.onLoaded(provider);
+    } finally {
+      executor.shutdown();
+    }
+  }
 }

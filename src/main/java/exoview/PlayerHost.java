@@ -1,5 +1,5 @@
 package exoview;
 
 public class PlayerHost {
-  public PlayerEvents events;
+  public final PlayerEvents events = new PlayerEvents();
 }

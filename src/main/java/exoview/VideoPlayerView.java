@@ -5,5 +5,12 @@ public class VideoPlayerView {
   public config.VideoSource currentSource;
   public boolean loadFailed;
   public PlayerHost host;
-  public void initPlayer(config.VideoSource source) { }
+  public int builds;
+
+  public void initPlayer(config.VideoSource source) {
+    lang.Checks.notNullParam(source, "source");
+    currentSource = source;
+    initialized = true;
+    builds++;
+  }
 }

@@ -1,7 +1,20 @@
 package extractor;
 
 public class FixedSeekTable implements SeekTable {
-  public FixedSeekTable(long durationUs) { }
-  public long getDurationUs() { return 0; }
-  public boolean isSeekable() { return false; }
+  public final long durationUs;
+
+  public FixedSeekTable(long durationUs) {
+    this.durationUs = durationUs;
+  }
+
+  @Override
+  public long getDurationUs() {
+    return durationUs;
+  }
+
+  @Override
+  public boolean isSeekable() {
+    // It has no seek points.
+    return false;
+  }
 }

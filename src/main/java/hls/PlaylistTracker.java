@@ -1,5 +1,5 @@
 package hls;
 
 public class PlaylistTracker {
-  public java.util.Map playlistEntries;
+  public final java.util.Map<android.net.Uri, playlist.PlaylistEntry> playlistEntries = new java.util.HashMap<>();
 }

@@ -1,6 +1,7 @@
 package mediacommon;
 
 public abstract class MediaTimeline {
-  public boolean isEmpty() { return false; }
-  public void getPeriodByUid(Object uid, TimelinePeriod period) { }
+  public abstract boolean isEmpty();
+
+  public abstract void getPeriodByUid(Object uid, TimelinePeriod period);
 }

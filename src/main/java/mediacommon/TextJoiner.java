@@ -1,5 +1,7 @@
 package mediacommon;
 
 public class TextJoiner {
-  public static String join(StringBuilder builder, int value, String suffix) { return null; }
+  public static String join(StringBuilder builder, int value, String suffix) {
+    return builder.append(value).append(suffix).toString();
+  }
 }

@@ -1,4 +1,4 @@
 package mediacommon;
 
-public class TrackFormat {
+public class TrackFormat extends media.TrackFormat {
 }

@@ -1,4 +1,5 @@
 package pager;
 
 public class PageArgs {
+  public int page;
 }

@@ -1,7 +1,7 @@
 package scheduling;
 
 public class EventScheduler {
-  public static final java.util.logging.Logger LOGGER = null;
-  public java.util.Map<String, backend.Backend> backends;
-  public sync.SyncGuard guard;
+  public static final java.util.logging.Logger LOGGER = java.util.logging.Logger.getLogger("EventScheduler");
+  public java.util.Map<String, backend.Backend> backends = new java.util.HashMap<>();
+  public sync.SyncGuard guard = new store.EventStore();
 }

@@ -1,5 +1,9 @@
 package search;
 
 public class SearchBarView {
-  public android.widget.EditText getSearchInput() { return null; }
+  public android.widget.EditText searchInput;
+
+  public android.widget.EditText getSearchInput() {
+    return searchInput;
+  }
 }

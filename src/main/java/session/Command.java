@@ -1,7 +1,27 @@
 package session;
 
+import android.os.Bundle;
+import java.util.Objects;
+
 public class Command {
   public int code;
   public String customAction;
-  public Command(android.os.Bundle extras, String customAction) { }
+  public Bundle extras;
+
+  // A custom command has code 0.
+  public Command(Bundle extras, String customAction) {
+    this.extras = extras;
+    this.customAction = customAction;
+  }
+
+  // The allowed set lists each command with its extras, so a command differing in extras is not in it.
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof Command c && c.code == code && Objects.equals(c.customAction, customAction) && c.extras == extras;
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(code, customAction);
+  }
 }

@@ -1,7 +1,10 @@
 package session;
 
 public class CommandResult {
-  public CommandResult(int resultCode) { }
+  public CommandResult(int resultCode) {
+    this.resultCode = resultCode;
+  }
+
   public int resultCode;
   public android.os.Bundle extras;
 }

@@ -1,6 +1,6 @@
 package session;
 
 public class CommandSet {
-  public static final CommandSet EMPTY = null;
-  public CommandValues values;
+  public static final CommandSet EMPTY = new CommandSet();
+  public CommandValues values = new CommandValues();
 }

@@ -1,6 +1,7 @@
 package session;
 
-public interface CommandValues {
-  java.util.Iterator iterate();
-  boolean contains(Object command);
+public class CommandValues extends java.util.HashSet<Command> {
+  public java.util.Iterator iterate() {
+    return iterator();
+  }
 }

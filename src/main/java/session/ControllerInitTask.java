@@ -1,6 +1,15 @@
 package session;
 
 public class ControllerInitTask implements Runnable {
-  public ControllerInitTask(ControllerFuture future, Controller controller, int kind) { }
-  public void run() { }
+  public final ControllerFuture future;
+  public final Controller controller;
+
+  public ControllerInitTask(ControllerFuture future, Controller controller, int kind) {
+    this.future = future;
+    this.controller = controller;
+  }
+
+  public void run() {
+    future.set(controller);
+  }
 }

@@ -1,5 +1,5 @@
 package session;
 
 public class ControllerRegistry {
-  public java.util.Map pendingControllers;
+  public java.util.Map pendingControllers = new java.util.HashMap();
 }

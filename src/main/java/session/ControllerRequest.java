@@ -1,5 +1,5 @@
 package session;
 
 public class ControllerRequest {
-  public ControllerClient client;
+  public ControllerClient client = new ControllerClient();
 }

@@ -1,5 +1,13 @@
 package session;
 
 public class CustomCommandCallback {
-  public CustomCommandCallback(String action) { }
+  public final String action;
+
+  public CustomCommandCallback(String action) {
+    this.action = action;
+  }
+
+  public void onResult(CommandResult result) {
+    android.util.Log.d("CustomCommand", action + " " + result.resultCode);
+  }
 }

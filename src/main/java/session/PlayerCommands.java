@@ -1,5 +1,7 @@
 package session;
 
 public class PlayerCommands {
-  public static void apply(WrappedPlayer player, SessionCallback callback) { }
+  public static void apply(WrappedPlayer player, SessionCallback callback) {
+    callback.apply(player);
+  }
 }

@@ -1,4 +1,5 @@
 package session;
 
 public interface SessionBinder {
+  CommandResult onCommand(Command command);
 }

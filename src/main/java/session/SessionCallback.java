@@ -1,4 +1,5 @@
 package session;
 
 public interface SessionCallback {
+  void apply(WrappedPlayer player);
 }

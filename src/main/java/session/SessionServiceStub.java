@@ -1,5 +1,5 @@
 package session;
 
 public class SessionServiceStub {
-  public com.google.firebase.messaging.v_2 controllers;
+  public com.google.firebase.messaging.v_2 controllers = new com.google.firebase.messaging.v_2();
 }

@@ -1,5 +1,5 @@
 package session;
 
 public class SessionStub {
-  public java.util.Collection controllers;
+  public java.util.Collection controllers = new java.util.HashSet();
 }

@@ -1,6 +1,13 @@
 package session;
 
 public class StubAction {
-  public StubAction(CompatStub stub, int kind) { }
-  public void apply(ControllerStub stub) { }
+  public final int kind;
+
+  public StubAction(CompatStub stub, int kind) {
+    this.kind = kind;
+  }
+
+  public void apply(ControllerStub stub) {
+    stub.applied.add(kind);
+  }
 }

@@ -1,5 +1,7 @@
 package sessioncompat;
 
-public class RemoteUser {
-  public RemoteUser(String packageName, int pid, int uid) { }
+public class RemoteUser extends compat.RemoteUser {
+  public RemoteUser(String packageName, int pid, int uid) {
+    super(packageName);
+  }
 }

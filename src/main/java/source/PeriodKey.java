@@ -1,6 +1,10 @@
 package source;
 
 public class PeriodKey {
-  public boolean isAd() { return false; }
   public Object periodUid;
+  public int adGroupIndex = -1;
+
+  public boolean isAd() {
+    return adGroupIndex != -1;
+  }
 }

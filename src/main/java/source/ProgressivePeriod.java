@@ -9,5 +9,9 @@ public class ProgressivePeriod {
   public int dataType;
   public boolean prepared;
   public SourceInfoListener listener;
-  public void maybeFinishPrepare() { }
+
+  // Preparation finishes once a seek table is known.
+  public void maybeFinishPrepare() {
+    prepared = seekTable != null;
+  }
 }

@@ -1,4 +1,5 @@
 package widget;
 
 public class PagerHost {
+  public int currentPage;
 }

@@ -2,5 +2,8 @@ package androidx.fragment.app;
 
 // Stand-in for the outside library class of the same name.
 public class y_2 {
-  public static RuntimeException e(java.util.Iterator it) { return null; }
+  // Names the next element that is still there.
+  public static RuntimeException e(java.util.Iterator it) {
+    return new IllegalStateException(String.valueOf(it.next()));
+  }
 }

@@ -1,7 +1,17 @@
 package com.oney.WebRTCModule;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for react-native-webrtc's timer task of a video track adapter.
 public class B_2 extends java.util.TimerTask {
-  public B_2(C_2 adapter) { }
-  public void run() { }
+  final C_2 adapter;
+  int seen;
+
+  public B_2(C_2 adapter) { this.adapter = adapter; }
+
+  // A tick with no new frame since the previous one marks the track muted.
+  public void run() {
+    synchronized (adapter) {
+      adapter.muted = adapter.frames == seen;
+      seen = adapter.frames;
+    }
+  }
 }

@@ -1,8 +1,11 @@
 package com.oney.WebRTCModule;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for react-native-webrtc's video track adapter: a sink counting the frames it gets.
 public class C_2 implements org.webrtc.VideoSink {
   public C_2(util.VideoAdapters adapters, String trackId) { }
-  public boolean q;
+  public boolean q, muted;
+  public int frames;
   public B_2 g;
+
+  public synchronized void onFrame(org.webrtc.VideoFrame frame) { frames++; }
 }

@@ -1,5 +1,9 @@
 package app.dispatch;
 
 public class ListenerEvent {
-  public ListenerEvent(mediacommon.VideoDimensions videoDimensions, int arg1) { }
+  public final mediacommon.VideoDimensions videoDimensions;
+
+  public ListenerEvent(mediacommon.VideoDimensions videoDimensions, int kind) {
+    this.videoDimensions = videoDimensions;
+  }
 }

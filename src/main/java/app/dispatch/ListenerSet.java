@@ -1,5 +1,13 @@
 package app.dispatch;
 
-public interface ListenerSet {
-  void sendEvent(int eventId, ListenerEvent event);
+public class ListenerSet extends java.util.ArrayList<ListenerSet.Listener> {
+  public interface Listener {
+    void onEvent(int eventId, ListenerEvent event);
+  }
+
+  public void sendEvent(int eventId, ListenerEvent event) {
+    for (Listener listener : this) {
+      listener.onEvent(eventId, event);
+    }
+  }
 }

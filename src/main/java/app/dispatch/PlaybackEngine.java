@@ -1,8 +1,18 @@
 package app.dispatch;
 
-public class PlaybackEngine {
-  public void updatePlayWhenReady(int arg0, int arg1, boolean arg2) { }
+public class PlaybackEngine extends PlayerImpl {
   public analytics.EventCollector analytics;
   public media.TrackFormat videoFormat;
-  public Object currentTimeline() { return null; }
+  public boolean playWhenReady;
+  public int playWhenReadyChangeReason;
+
+  // Command -1 means do not play, whatever playWhenReady asks.
+  public void updatePlayWhenReady(int playerCommand, int reason, boolean playWhenReady) {
+    this.playWhenReady = playWhenReady && playerCommand != -1;
+    playWhenReadyChangeReason = reason;
+  }
+
+  public mediacommon.MediaTimeline currentTimeline() {
+    return playbackState.timeline;
+  }
 }

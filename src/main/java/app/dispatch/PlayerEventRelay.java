@@ -1,5 +1,5 @@
 package app.dispatch;
 
-public class PlayerEventRelay {
-  public PlayerImpl player;
+// Same relay as PlayerCallbacks; its player, a PlaybackEngine, is a PlayerImpl.
+public class PlayerEventRelay extends PlayerCallbacks {
 }

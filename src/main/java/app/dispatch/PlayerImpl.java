@@ -7,10 +7,18 @@ public class PlayerImpl {
   public PlaybackState playbackState;
   public int maskingWindowIndex;
   public long maskingWindowPositionMs;
-  public java.util.List sourceHolderSnapshots;
-  public mediacommon.TimelinePeriod period;
-  public void updatePlaybackState(PlaybackState state, int arg1, boolean positionDiscontinuity, int discontinuityReason, long discontinuityPositionUs, int arg5, boolean arg6) { }
+  public final java.util.List<SourceHolderSnapshot> sourceHolderSnapshots = new java.util.ArrayList<>();
+  public final mediacommon.TimelinePeriod period = new mediacommon.TimelinePeriod();
   public analytics.AnalyticsHub analyticsHub;
   public mediacommon.VideoDimensions videoDimensions;
-  public ListenerSet listeners;
+  public final ListenerSet listeners = new ListenerSet();
+  // The applied update's discontinuity; reason -1 if none.
+  public int reportedReason;
+  public long reportedPositionUs;
+
+  public void updatePlaybackState(PlaybackState state, int timelineChangeReason, boolean positionDiscontinuity, int discontinuityReason, long discontinuityPositionUs, int arg5, boolean arg6) {
+    playbackState = state;
+    reportedReason = positionDiscontinuity ? discontinuityReason : -1;
+    reportedPositionUs = discontinuityPositionUs;
+  }
 }

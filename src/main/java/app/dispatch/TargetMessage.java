@@ -4,5 +4,9 @@ public class TargetMessage {
   public MessageTarget target;
   public int type;
   public Object payload;
-  public void markAsProcessed(boolean isDelivered) { }
+  public boolean processed;
+
+  public void markAsProcessed(boolean isDelivered) {
+    processed = true;
+  }
 }

@@ -1,7 +1,7 @@
 package com.facebook.react.bridge;
 
-// Stand-in for the outside library class of the same name.
+// Stand-in for React Native's Arguments: makes empty maps and arrays.
 public class Arguments {
-  public static WritableMap createMap() { return null; }
-  public static WritableArray createArray() { return null; }
+  public static WritableMap createMap() { return new WritableMap(); }
+  public static WritableArray createArray() { return new WritableArray(); }
 }

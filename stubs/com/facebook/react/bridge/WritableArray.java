@@ -1,6 +1,6 @@
 package com.facebook.react.bridge;
 
-// Stand-in for the outside library class of the same name.
-public interface WritableArray {
-  void pushMap(WritableMap map);
+// Stand-in for React Native's WritableArray: a list of what is pushed.
+public class WritableArray extends java.util.ArrayList<Object> {
+  public void pushMap(WritableMap map) { add(map); }
 }

@@ -1,6 +1,9 @@
 package io.flutter.plugins.firebase.firebaseremoteconfig;
 
-// Stand-in for the outside library class of the same name.
-public class FirebaseRemoteConfigPlugin {
-  public static void b(FirebaseRemoteConfigPlugin plugin, channel.CallArgs callArgs, tasks.TaskSource taskSource) { }
+// Stand-in for the Flutter remote config plugin: takes the call's values and completes with all values.
+public class FirebaseRemoteConfigPlugin extends java.util.HashMap<String, Object> {
+  public static void b(FirebaseRemoteConfigPlugin plugin, channel.CallArgs callArgs, tasks.TaskSource taskSource) {
+    plugin.putAll(callArgs);
+    taskSource.setResult(new java.util.HashMap<>(plugin));
+  }
 }
