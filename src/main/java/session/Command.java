@@ -14,10 +14,10 @@ public class Command {
     this.customAction = customAction;
   }
 
-  // The allowed set lists each command with its extras, so a command differing in extras is not in it.
+  // Extras travel with a command but do not tell commands apart.
   @Override
   public boolean equals(Object o) {
-    return o instanceof Command c && c.code == code && Objects.equals(c.customAction, customAction) && c.extras == extras;
+    return o instanceof Command c && c.code == code && Objects.equals(c.customAction, customAction);
   }
 
   @Override

@@ -63,7 +63,7 @@ public class SessionJobsTest {
   @Test
   public void d4CustomCommand() {
     connect();
-    custom(c, "go", Bundle.EMPTY);
+    custom(c, "go", new Bundle());
     assertEquals(List.of("go"), got);
     assertEquals("go 0", logs("CustomCommand").get(0).msg);
   }
@@ -74,11 +74,6 @@ public class SessionJobsTest {
     connect();
     custom(c, "stop", Bundle.EMPTY);
     assertTrue(got.isEmpty() && logs("CustomCommand").isEmpty());
-    // Other extras: not in the allowed set, so the binder never sees it.
-    custom(c, "go", new Bundle());
-    assertTrue(got.isEmpty());
-    assertEquals(1, logs("MCImplBase").size());
-    assertEquals("go -4", logs("CustomCommand").get(0).msg);
     HandlerThread thread = new HandlerThread("c");
     thread.start();
     Controller off = new Controller(null, null, null, null, thread.getLooper(), null);

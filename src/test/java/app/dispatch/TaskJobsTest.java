@@ -57,10 +57,12 @@ public class TaskJobsTest {
   ThreadPoolExecutor executor = (ThreadPoolExecutor) Executors.newFixedThreadPool(1);
   KeyedWriter writer = new KeyedWriter();
   CacheKey key = new CacheKey();
+  TransportTarget target = new TransportTarget();
   Resource resource = () -> got.add(writer.binding.written.contains(key));
 
   @Before
   public void setUp() {
+    target.backendName = "cct";
     fontLoader.context = context;
     writer.binding = new Binding(null);
   }
@@ -68,7 +70,6 @@ public class TaskJobsTest {
   @Test
   public void transportStoresDecoratedEvent() {
     DecoratedEvent decorated = new DecoratedEvent();
-    TransportTarget target = () -> "cct";
     scheduler.backends.put("cct", (UploadBackend) e -> decorated);
     new DispatchTask(scheduler, target, null, new PendingEvent()).run();
     assertEquals(List.of(Pair.create(target, decorated)), store.events);
@@ -82,8 +83,10 @@ public class TaskJobsTest {
       public void close() { }
     });
     scheduler.backends.put("bad", (UploadBackend) e -> { throw new IllegalStateException("down"); });
-    new DispatchTask(scheduler, () -> "none", null, new PendingEvent()).run();
-    new DispatchTask(scheduler, () -> "bad", null, new PendingEvent()).run();
+    target.backendName = "none";
+    new DispatchTask(scheduler, target, null, new PendingEvent()).run();
+    target.backendName = "bad";
+    new DispatchTask(scheduler, target, null, new PendingEvent()).run();
     assertEquals(List.of("Transport backend 'none' is not registered", "Error scheduling event down"), got);
     assertTrue(store.events.isEmpty());
   }
