@@ -1,4 +1,5 @@
 package deferred;
 
 public interface DeferredHandler {
+  void handle(providers.ValueProvider provider);
 }

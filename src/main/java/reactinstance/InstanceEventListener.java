@@ -1,4 +1,5 @@
 package reactinstance;
 
 public interface InstanceEventListener {
+  void onReactContextInitialized(com.facebook.react.bridge.ReactContext context);
 }

@@ -69,15 +69,18 @@ public final class DispatchTask implements Runnable {
   public final Object owner;
   public final Object argument;
   public final Object extra;
+  public final callback.ScheduleCallback callback;
 
   /**
-   * Always builds a kind 14 task, storing the scheduler, the target and the pending event.
+   * Always builds a kind 14 task, storing the scheduler, the target, the callback and the pending
+   * event.
    */
   public DispatchTask(scheduling.EventScheduler scheduler, transport.TransportTarget event, callback.ScheduleCallback transportFactory, transport.PendingEvent eventConsumer) {
     this.kind = 14;
     this.owner = scheduler;
     this.argument = event;
     this.extra = eventConsumer;
+    this.callback = transportFactory;
   }
 
   /**
@@ -89,6 +92,7 @@ public final class DispatchTask implements Runnable {
     this.owner = owner;
     this.argument = argument;
     this.extra = extra;
+    this.callback = null;
   }
 
   /**
@@ -100,6 +104,7 @@ public final class DispatchTask implements Runnable {
     this.owner = controller;
     this.argument = actionCommand;
     this.extra = arguments;
+    this.callback = null;
   }
 
   @Override
@@ -395,11 +400,11 @@ public final class DispatchTask implements Runnable {
         Logger logger = scheduling.EventScheduler.LOGGER;
         try {
           backend.Backend transportBackend = scheduler.backends.get(target.backendName());
-          // An unregistered backend name only logs a warning and drops the event.
+          // An unregistered backend name logs a warning, drops the event and tells the callback.
           if (transportBackend == null) {
             String message = "Transport backend '" + target.backendName() + "' is not registered";
             logger.warning(message);
-            new IllegalArgumentException(message);
+            callback.onSchedule(new IllegalArgumentException(message));
             return;
           }
 
@@ -409,10 +414,12 @@ public final class DispatchTask implements Runnable {
           store.EventStore eventStore = (store.EventStore) guard;
           // The decorated event is handed to the store inside runCritical.
           eventStore.runCritical(task);
+          callback.onSchedule(null);
           return;
         } catch (Exception e) {
-          // Any failure during scheduling is logged and swallowed, so the caller never sees it.
+          // Any failure during scheduling is logged and handed to the callback, never thrown.
           logger.warning("Error scheduling event " + e.getMessage());
+          callback.onSchedule(e);
         }
         return;
       }

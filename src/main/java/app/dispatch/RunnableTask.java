@@ -142,14 +142,16 @@ public final class RunnableTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
+    public final BridgeReactContext context;
 
     /**
-     * Builds a kind 25 task; the context is not stored.
+     * Builds a kind 25 task; the context is kept for the listeners.
      */
     public RunnableTask(InstanceManager receiver, InstanceEventListener[] subscribers, BridgeReactContext context) {
         this.kind = 25;
         this.target = receiver;
         this.argument = subscribers;
+        this.context = context;
     }
 
     /**
@@ -165,6 +167,7 @@ public final class RunnableTask implements Runnable {
             }
         }
         for (InstanceEventListener listener : subscribers) {
+            listener.onReactContextInitialized(context);
         }
     }
 
@@ -175,6 +178,7 @@ public final class RunnableTask implements Runnable {
         this.kind = 12;
         this.target = owner;
         this.argument = work;
+        this.context = null;
     }
 
     /**
@@ -185,6 +189,7 @@ public final class RunnableTask implements Runnable {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
+        this.context = null;
     }
 
     @Override
@@ -315,7 +320,7 @@ public final class RunnableTask implements Runnable {
                     deferredProvider.pendingHandler = null;
                     deferredProvider.delegate = provider;
                 }
-                pendingHandler.getClass();
+                pendingHandler.handle(provider);
                 return;
             case 3:
                 ProviderSet providerSet = (ProviderSet) this.target;

@@ -71,8 +71,9 @@ public class TaskJobsTest {
   public void transportStoresDecoratedEvent() {
     DecoratedEvent decorated = new DecoratedEvent();
     scheduler.backends.put("cct", (UploadBackend) e -> decorated);
-    new DispatchTask(scheduler, target, null, new PendingEvent()).run();
+    new DispatchTask(scheduler, target, got::add, new PendingEvent()).run();
     assertEquals(List.of(Pair.create(target, decorated)), store.events);
+    assertEquals(Collections.singletonList(null), got);
   }
 
   @Test
@@ -84,10 +85,13 @@ public class TaskJobsTest {
     });
     scheduler.backends.put("bad", (UploadBackend) e -> { throw new IllegalStateException("down"); });
     target.backendName = "none";
-    new DispatchTask(scheduler, target, null, new PendingEvent()).run();
+    List<Exception> errors = new ArrayList<>();
+    new DispatchTask(scheduler, target, errors::add, new PendingEvent()).run();
     target.backendName = "bad";
-    new DispatchTask(scheduler, target, null, new PendingEvent()).run();
+    new DispatchTask(scheduler, target, errors::add, new PendingEvent()).run();
     assertEquals(List.of("Transport backend 'none' is not registered", "Error scheduling event down"), got);
+    assertEquals("Transport backend 'none' is not registered", errors.get(0).getMessage());
+    assertEquals("down", errors.get(1).getMessage());
     assertTrue(store.events.isEmpty());
   }
 
@@ -229,11 +233,12 @@ public class TaskJobsTest {
   @Test
   public void deferredProviderOnce() {
     DeferredProvider deferred = new DeferredProvider();
-    deferred.pendingHandler = new deferred.DeferredHandler() { };
+    deferred.pendingHandler = got::add;
     providers.ValueProvider provider = () -> 1;
     new RunnableTask(2, deferred, provider).run();
     assertSame(provider, deferred.delegate);
     assertNull(deferred.pendingHandler);
+    assertEquals(List.of(provider), got);
     assertThrows(IllegalStateException.class, () -> new RunnableTask(2, deferred, provider).run());
   }
 

@@ -161,8 +161,10 @@ public class ViewJobsTest {
   @Test
   public void resumedAgainWhenResumed() {
     manager.lifecycleState = LifecycleState.RESUMED;
-    new RunnableTask(manager, new reactinstance.InstanceEventListener[0], null).run();
+    BridgeReactContext reactContext = new BridgeReactContext(null, null);
+    new RunnableTask(manager, new reactinstance.InstanceEventListener[] {seen::add}, reactContext).run();
     assertEquals(1, manager.resumes);
+    assertEquals(List.of(reactContext), seen);
   }
 
   @Test
