@@ -38,7 +38,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
@@ -75,12 +74,12 @@ public final class DispatchTask implements Runnable {
    * Always builds a kind 14 task, storing the scheduler, the target, the callback and the pending
    * event.
    */
-  public DispatchTask(scheduling.EventScheduler scheduler, transport.TransportTarget event, callback.ScheduleCallback transportFactory, transport.PendingEvent eventConsumer) {
+  public DispatchTask(scheduling.EventScheduler scheduler, transport.TransportTarget target, callback.ScheduleCallback callback, transport.PendingEvent event) {
     this.kind = 14;
     this.owner = scheduler;
-    this.argument = event;
-    this.extra = eventConsumer;
-    this.callback = transportFactory;
+    this.argument = target;
+    this.extra = event;
+    this.callback = callback;
   }
 
   /**
@@ -134,8 +133,8 @@ public final class DispatchTask implements Runnable {
         }
         // The current period is only derived when none is set, so an existing value survives a
         // queue update.
-        if (((source.PeriodId) tracker.currentPeriod) == null) {
-          tracker.currentPeriod = analytics.PeriodQueueTracker.findCurrentPeriod(engine, (collect.FrozenList) tracker.queue, ((source.PeriodId) tracker.playingPeriod), (media.Period) tracker.period);
+        if (tracker.currentPeriod == null) {
+          tracker.currentPeriod = analytics.PeriodQueueTracker.findCurrentPeriod(engine, tracker.queue, tracker.playingPeriod, tracker.period);
         }
         // Runs last because timeline handling reads the queue and periods assigned above.
         tracker.updateTimelines(engine.currentTimeline());
@@ -153,7 +152,6 @@ public final class DispatchTask implements Runnable {
       case 2: {
         com.google.android.gms.internal.auth.n_2 dispatcher = (com.google.android.gms.internal.auth.n_2) owner;
         dispatcher.getClass();
-        int sdkInt = util.Platform.sdkInt;
         PlaybackEngine engine = ((PlayerCallbacks) dispatcher.r).player;
         engine.getClass();
         analytics.EventCollector collector = engine.analytics;
@@ -166,9 +164,9 @@ public final class DispatchTask implements Runnable {
       case 3: {
         dispatch.EventTarget target = (dispatch.EventTarget) owner;
         int windowIndex = target.windowIndex;
-        Object listener = argument;
+        dispatch.ErrorListener listener = (dispatch.ErrorListener) argument;
         Exception error = (Exception) extra;
-        ((dispatch.ErrorListener) listener).onError(windowIndex, target.periodId, error);
+        listener.onError(windowIndex, target.periodId, error);
         return;
       }
 
@@ -213,7 +211,6 @@ public final class DispatchTask implements Runnable {
           commands.getClass();
           if (commands.values.contains(match)) {
             Command command = new Command((Bundle) extra, action);
-            Bundle bundle = Bundle.EMPTY;
             controller.checkThread();
             concurrent.PendingResult result;
             if (impl.isConnected()) {
@@ -274,7 +271,6 @@ public final class DispatchTask implements Runnable {
       }
 
       case 7: {
-        int flags = SessionService.flags;
         SessionService service = (SessionService) owner;
         service.getClass();
         session.NotificationCoordinator coordinator = (session.NotificationCoordinator) argument;
@@ -285,33 +281,26 @@ public final class DispatchTask implements Runnable {
         // A controller is built only for a session that is not yet in the map, so repeated runs
         // reuse the existing future.
         if (!containsKey) {
-          SessionService ownerService;
-          session.ControllerListener listener = new session.ControllerListener(ownerService = coordinator.service, sessionRef);
+          SessionService ownerService = coordinator.service;
+          session.ControllerListener listener = new session.ControllerListener(ownerService, sessionRef);
           Bundle bundle = new Bundle();
           bundle.putBoolean("androidx.media3.session.MediaNotificationManager", true);
           TokenInfo token = sessionImpl.token;
           ownerService.getClass();
           token.getClass();
-          Bundle bundle1 = Bundle.EMPTY;
-          int sdkInt = util.Platform.sdkInt;
-          if (Looper.myLooper() == null) {
-            Looper.getMainLooper();
-          }
-
           Bundle bundle2 = new Bundle(bundle);
           Looper mainLooper = Looper.getMainLooper();
           mainLooper.getClass();
           session.ControllerFuture future = new session.ControllerFuture(mainLooper);
           token.impl.getClass();
-          session.ControllerListener listener1;
           // The controller is bound to the main looper. Its initialisation is posted to that
           // looper, or run directly by postOrRun.
-          session.Controller controller = new session.Controller(ownerService, token, bundle2, listener1 = listener, mainLooper, future);
+          session.Controller controller = new session.Controller(ownerService, token, bundle2, listener, mainLooper, future);
           util.Platform.postOrRun(new Handler(mainLooper), new session.ControllerInitTask(future, controller, 0));
           // The future is stored before its listener is attached. A later run then sees the key
           // even if the controller is not ready yet.
           controllers.put(sessionRef, future);
-          future.addListener(new session.ControllerReadyTask(coordinator, future, listener1, sessionRef, 2), coordinator.mainExecutor);
+          future.addListener(new session.ControllerReadyTask(coordinator, future, listener, sessionRef, 2), coordinator.mainExecutor);
         }
 
         // Replaced on every run, whether or not a new controller was created.
@@ -342,16 +331,15 @@ public final class DispatchTask implements Runnable {
       case 10: {
         source.SourceEventTarget target = (source.SourceEventTarget) owner;
         int windowIndex = target.windowIndex;
-        Object listener = argument;
+        source.SourceListener listener = (source.SourceListener) argument;
         source.MediaData data = (source.MediaData) extra;
-        ((source.SourceListener) listener).onMediaData(windowIndex, target.periodId, data);
+        listener.onMediaData(windowIndex, target.periodId, data);
         return;
       }
 
       case 11: {
         events.Dispatcher dispatcher = (events.Dispatcher) owner;
         dispatcher.getClass();
-        int sdkInt = util.Platform.sdkInt;
         PlaybackEngine engine = ((PlayerCallbacks) dispatcher.listener).player;
         // The format is stored on the engine before the event is sent, so listeners reading
         // videoFormat see the new value.
@@ -379,9 +367,9 @@ public final class DispatchTask implements Runnable {
           try {
             view.initPlayer(videoSource);
           } catch (Exception e) {
-            exoview.VideoPlayerView event = (exoview.VideoPlayerView) extra;
+            exoview.VideoPlayerView failedView = (exoview.VideoPlayerView) extra;
             // The failure flag goes on the view passed as extra, not necessarily on owner.
-            event.loadFailed = true;
+            failedView.loadFailed = true;
             base.PlayerLog.error("ReactExoplayerView", "Failed to initialize Player! 1");
             base.PlayerLog.error("ReactExoplayerView", e.toString());
             e.printStackTrace();
@@ -455,7 +443,6 @@ public final class DispatchTask implements Runnable {
       case 18: {
         Intent intent = (Intent) argument;
         tasks.TaskSource taskSource = (tasks.TaskSource) extra;
-        int flag = com.google.firebase.messaging.g_2.g;
         com.google.firebase.messaging.g_2 service = (com.google.firebase.messaging.g_2) owner;
         service.getClass();
         try {
@@ -491,12 +478,12 @@ public final class DispatchTask implements Runnable {
               adapters.getClass();
               String trackId = videoTrack.id();
               // A video adapter exists at most once per track id; a duplicate only logs a warning.
-              if (((HashMap) adapters.byTrackId).containsKey(trackId)) {
+              if (adapters.byTrackId.containsKey(trackId)) {
                 Log.w("v0.p", "Attempted to add adapter twice for track ID: " + trackId);
               } else {
                 com.oney.WebRTCModule.C_2 adapter = new com.oney.WebRTCModule.C_2(adapters, trackId);
                 Log.d("v0.p", "Created adapter for " + trackId);
-                ((HashMap) adapters.byTrackId).put(trackId, adapter);
+                adapters.byTrackId.put(trackId, adapter);
                 videoTrack.addSink(adapter);
                 if (!adapter.q) {
                   synchronized (adapter) {
@@ -508,7 +495,7 @@ public final class DispatchTask implements Runnable {
                     }
 
                     com.oney.WebRTCModule.B_2 task = (adapter.g = new com.oney.WebRTCModule.B_2(adapter));
-                    ((Timer) adapters.timer).schedule(task, 3000L, 1500L);
+                    adapters.timer.schedule(task, 3000L, 1500L);
                   }
                 }
               }
@@ -684,20 +671,12 @@ public final class DispatchTask implements Runnable {
           // onWritten and close run whether the write succeeds or throws. On a throw they run
           // before the Throwable propagates.
           writer.write(key, resource);
-        } catch (Throwable e) {
-          try {
-            throw e;
-          } finally {
-            lang.Checks.notNull(resource);
-            binding.onWritten(key, resource);
-            resource.close();
-          }
+        } finally {
+          lang.Checks.notNull(resource);
+          // The binding is told about the key before the resource is closed.
+          binding.onWritten(key, resource);
+          resource.close();
         }
-
-        lang.Checks.notNull(resource);
-        // The binding is told about the key before the resource is closed.
-        binding.onWritten(key, resource);
-        resource.close();
       }
     }
   }
