@@ -48,7 +48,6 @@ import mediacommon.TrackFormat;
 import mediacommon.VideoDimensions;
 
 import mediautil.Diagnostics;
-import mediautil.Platform;
 
 import message.Message;
 
@@ -76,7 +75,6 @@ import session.LegacySessionStub;
 import session.PlayerListener;
 import session.SessionCore;
 import session.SessionPlayer;
-import session.SessionService;
 import session.SessionServiceStub;
 import session.StubAction;
 
@@ -194,7 +192,7 @@ public final class RunnableTask implements Runnable {
 
     @Override
     public final void run() {
-        byte b = 0;
+        boolean reportDiscontinuity = false;
         // Passed unchanged to updatePlaybackState unless a discontinuity is reported in case 0.
         long positionUs = -9223372036854775807L;
         switch (this.kind) {
@@ -205,14 +203,14 @@ public final class RunnableTask implements Runnable {
                 // pending count reaches exactly 0. Earlier updates in the batch still record their
                 // discontinuity flag and reason, so those are reported together with the final
                 // update.
-                int i = playerImpl.pendingOperationAcks - update.operationAcks;
-                playerImpl.pendingOperationAcks = i;
+                int pendingAcks = playerImpl.pendingOperationAcks - update.operationAcks;
+                playerImpl.pendingOperationAcks = pendingAcks;
                 if (update.positionDiscontinuity) {
                     playerImpl.pendingDiscontinuityReason = update.discontinuityReason;
                     playerImpl.pendingDiscontinuity = true;
                 }
-                if (i == 0) {
-                    MediaTimeline timeline = ((PlaybackState) update.playbackState).timeline;
+                if (pendingAcks == 0) {
+                    MediaTimeline timeline = update.playbackState.timeline;
                     // When the timeline goes from non-empty to empty, the masking position is
                     // reset to window index -1 at 0 ms.
                     if (!playerImpl.playbackState.timeline.isEmpty() && timeline.isEmpty()) {
@@ -225,68 +223,63 @@ public final class RunnableTask implements Runnable {
                         // copied in the same order.
                         List list = Arrays.asList(((ConcatTimeline) timeline).timelines);
                         Diagnostics.checkState(list.size() == playerImpl.sourceHolderSnapshots.size());
-                        for (int i2 = 0; i2 < list.size(); i2++) {
-                            ((SourceHolderSnapshot) playerImpl.sourceHolderSnapshots.get(i2)).timeline = (MediaTimeline) list.get(i2);
+                        for (int i = 0; i < list.size(); i++) {
+                            ((SourceHolderSnapshot) playerImpl.sourceHolderSnapshots.get(i)).timeline = (MediaTimeline) list.get(i);
                         }
                     }
                     if (playerImpl.pendingDiscontinuity) {
                         // A discontinuity is reported only if the period changed or the new
-                        // discontinuity start differs from the current position. Otherwise b stays
-                        // 0 and positionUs keeps its initial value.
-                        if (!((PlaybackState) update.playbackState).periodKey.equals(playerImpl.playbackState.periodKey) || ((PlaybackState) update.playbackState).discontinuityStartPositionUs != playerImpl.playbackState.positionUs) {
-                            b = 1;
+                        // discontinuity start differs from the current position. Otherwise nothing
+                        // is reported and positionUs keeps its initial value.
+                        if (!update.playbackState.periodKey.equals(playerImpl.playbackState.periodKey) || update.playbackState.discontinuityStartPositionUs != playerImpl.playbackState.positionUs) {
+                            reportDiscontinuity = true;
                         }
-                        if (b != 0) {
+                        if (reportDiscontinuity) {
                             // For an empty timeline or an ad period, the raw discontinuity start
                             // is used. Otherwise the period's offset in its window is added. For
                             // example, a start of 2,000,000 us in a period whose
                             // positionInWindowUs is 500,000 gives 2,500,000 us.
-                            if (timeline.isEmpty() || ((PlaybackState) update.playbackState).periodKey.isAd()) {
-                                positionUs = ((PlaybackState) update.playbackState).discontinuityStartPositionUs;
+                            if (timeline.isEmpty() || update.playbackState.periodKey.isAd()) {
+                                positionUs = update.playbackState.discontinuityStartPositionUs;
                             } else {
-                                PlaybackState state = (PlaybackState) update.playbackState;
+                                PlaybackState state = update.playbackState;
                                 PeriodKey periodKey = state.periodKey;
-                                long j = state.discontinuityStartPositionUs;
-                                Object obj = periodKey.periodUid;
+                                long startPositionUs = state.discontinuityStartPositionUs;
+                                Object periodUid = periodKey.periodUid;
                                 TimelinePeriod period = playerImpl.period;
                                 // getPeriodByUid fills the player's shared period object, which is
                                 // read on the next line.
-                                state.timeline.getPeriodByUid(obj, period);
-                                positionUs = j + period.positionInWindowUs;
+                                state.timeline.getPeriodByUid(periodUid, period);
+                                positionUs = startPositionUs + period.positionInWindowUs;
                             }
                         }
-                    } else {
-                        b = 0;
                     }
                     // Cleared on every applied batch, whether or not a discontinuity was reported,
                     // so the next batch starts fresh.
                     playerImpl.pendingDiscontinuity = false;
-                    playerImpl.updatePlaybackState((PlaybackState) update.playbackState, 1, b != 0, playerImpl.pendingDiscontinuityReason, positionUs, -1, false);
-                    return;
+                    playerImpl.updatePlaybackState(update.playbackState, 1, reportDiscontinuity, playerImpl.pendingDiscontinuityReason, positionUs, -1, false);
                 }
                 return;
             case 27:
                 ProgressivePeriod progressivePeriod = (ProgressivePeriod) this.target;
                 // Without ICY headers, the supplied seek table is used. With them, it is replaced
                 // by a FixedSeekTable, but durationUs is still read from the supplied table.
-                boolean z = progressivePeriod.icyHeaders == null;
-                progressivePeriod.seekTable = z ? (SeekTable) this.argument : new FixedSeekTable(-9223372036854775807L);
+                progressivePeriod.seekTable = progressivePeriod.icyHeaders == null ? (SeekTable) this.argument : new FixedSeekTable(-9223372036854775807L);
                 progressivePeriod.durationUs = ((SeekTable) this.argument).getDurationUs();
                 // The period is live only when its length is unknown and the table reports
                 // -9223372036854775807 as its duration. dataType becomes 7 for live and 1
                 // otherwise.
-                boolean z2 = (progressivePeriod.lengthKnown || ((SeekTable) this.argument).getDurationUs() != -9223372036854775807L) ? false : true;
-                progressivePeriod.live = z2;
-                progressivePeriod.dataType = z2 ? 7 : 1;
+                boolean live = !progressivePeriod.lengthKnown && ((SeekTable) this.argument).getDurationUs() == -9223372036854775807L;
+                progressivePeriod.live = live;
+                progressivePeriod.dataType = live ? 7 : 1;
                 // Once prepared, the listener is told about the refreshed info. Before that,
                 // preparation is given a chance to finish.
                 if (progressivePeriod.prepared) {
                     progressivePeriod.listener.onSourceInfoRefreshed(progressivePeriod.durationUs, ((SeekTable) this.argument).isSeekable(), progressivePeriod.live);
-                    return;
                 } else {
                     progressivePeriod.maybeFinishPrepare();
-                    return;
                 }
+                return;
             case 1:
                 TargetMessage targetMessage = (TargetMessage) this.argument;
                 ((PlayerInternal) this.target).getClass();
@@ -338,13 +331,11 @@ public final class RunnableTask implements Runnable {
             case 4:
                 com.google.android.gms.internal.auth.n_2 pair = (com.google.android.gms.internal.auth.n_2) this.target;
                 pair.getClass();
-                int sdkInt = Platform.sdkInt;
                 AnalyticsHub analyticsHub = ((PlayerEventRelay) pair.r).player.analyticsHub;
-                Object obj4 = this.argument;
                 EventStamp eventStamp = analyticsHub.generateEventStamp();
                 // The same stamp is used both to send the event and to build it. The argument must
                 // be a String.
-                analyticsHub.sendEvent(eventStamp, 1012, new StringEvent(eventStamp, (String) obj4, 0));
+                analyticsHub.sendEvent(eventStamp, 1012, new StringEvent(eventStamp, (String) this.argument, 0));
                 return;
             case 5:
                 AudioTrackConfig trackConfig = (AudioTrackConfig) this.argument;
@@ -366,9 +357,9 @@ public final class RunnableTask implements Runnable {
                 if (searchInput != null) {
                     text = searchInput.getText();
                 }
-                // The back button is hidden (GONE, 8) when there is no search bar, no input or
-                // empty text, and shown (VISIBLE, 0) otherwise.
-                searchBackButton.setVisibility((text == null || text.length() == 0) ? 8 : 0);
+                // The back button is hidden (GONE) when there is no search bar, no input or empty
+                // text, and shown (VISIBLE) otherwise.
+                searchBackButton.setVisibility((text == null || text.length() == 0) ? View.GONE : View.VISIBLE);
                 return;
             case 7:
                 ThreadConfig threadConfig = (ThreadConfig) this.target;
@@ -420,9 +411,7 @@ public final class RunnableTask implements Runnable {
                         TrackFormat format = (TrackFormat) this.argument;
                         reference.session = manager.acquireSession(looper, reference.eventDispatcher, format, false);
                         manager.preacquiredReferences.add(reference);
-                        return;
                     }
-                    return;
                 }
                 return;
             case 10:
@@ -445,8 +434,8 @@ public final class RunnableTask implements Runnable {
                 sessionCore.playerListener = playerListener;
                 try {
                     legacyStub.broadcastCallback.onPlayerChanged(0, sessionPlayer);
-                } catch (RemoteException e2) {
-                    Diagnostics.logError("MediaSessionImpl", "Exception in using media1 API", e2);
+                } catch (RemoteException e) {
+                    Diagnostics.logError("MediaSessionImpl", "Exception in using media1 API", e);
                 }
                 SessionCompat sessionCompat = legacyStub.sessionCompat;
                 sessionCompat.impl.platformSession.setActive(true);
@@ -474,20 +463,19 @@ public final class RunnableTask implements Runnable {
                 try {
                     commandResult = (CommandResult) pendingResult.get();
                     Diagnostics.checkNotNull(commandResult, "SessionResult must not be null");
-                } catch (CancellationException e3) {
-                    Diagnostics.logWarning("MediaSessionLegacyStub", "Custom command cancelled", e3);
+                } catch (CancellationException e) {
+                    Diagnostics.logWarning("MediaSessionLegacyStub", "Custom command cancelled", e);
                     commandResult = new CommandResult(1);
-                } catch (ExecutionException e4) {
-                    Diagnostics.logWarning("MediaSessionLegacyStub", "Custom command failed", e4);
+                } catch (ExecutionException e) {
+                    Diagnostics.logWarning("MediaSessionLegacyStub", "Custom command failed", e);
                     commandResult = new CommandResult(-1);
-                } catch (InterruptedException e5) {
-                    Diagnostics.logWarning("MediaSessionLegacyStub", "Custom command failed", e5);
+                } catch (InterruptedException e) {
+                    Diagnostics.logWarning("MediaSessionLegacyStub", "Custom command failed", e);
                     commandResult = new CommandResult(-1);
                 }
                 ((ResultReceiver) this.argument).send(commandResult.resultCode, commandResult.extras);
                 return;
             case 15:
-                int serviceMode = SessionService.serviceMode;
                 SessionCore sessionCore2 = (SessionCore) this.target;
                 ControllerEntry controller = sessionCore2.getNotificationController();
                 Intent intent = (Intent) this.argument;
@@ -502,11 +490,9 @@ public final class RunnableTask implements Runnable {
                 // Intents the session does not handle are only logged.
                 if (!sessionCore2.handleMediaButton(controller, intent)) {
                     Diagnostics.logWarningMessage("MSessionService", "Ignored unrecognized media button intent.");
-                    return;
                 }
                 return;
             case 16:
-                int serviceMode2 = SessionService.serviceMode;
                 ControllerRegistry registry = (ControllerRegistry) this.target;
                 ControllerRequest request = (ControllerRequest) this.argument;
                 // The request is removed from the pending map. If it was absent, or cancel(false)
@@ -520,8 +506,8 @@ public final class RunnableTask implements Runnable {
                 ControllerHandle controllerHandle;
                 try {
                     controllerHandle = (ControllerHandle) FutureUtils.getDone(pendingController);
-                } catch (CancellationException | ExecutionException e6) {
-                    Diagnostics.logWarning("MediaController", "MediaController future failed (so we couldn't release it)", e6);
+                } catch (CancellationException | ExecutionException e) {
+                    Diagnostics.logWarning("MediaController", "MediaController future failed (so we couldn't release it)", e);
                     request.client.connection = null;
                     return;
                 }
@@ -531,9 +517,9 @@ public final class RunnableTask implements Runnable {
             case 17:
                 SessionServiceStub stub = (SessionServiceStub) this.target;
                 stub.getClass();
-                IBinder asBinder = ((ControllerCallback) this.argument).asBinder();
+                IBinder binder = ((ControllerCallback) this.argument).asBinder();
                 com.google.firebase.messaging.v_2 controllers = stub.controllers;
-                ControllerEntry entry = controllers.p(asBinder);
+                ControllerEntry entry = controllers.p(binder);
                 // Lookup is by the callback's binder, and nothing happens when no entry matches.
                 if (entry != null) {
                     controllers.I(entry);
@@ -571,23 +557,23 @@ public final class RunnableTask implements Runnable {
                     while (instanceManager.hasStartedDestroying) {
                         try {
                             instanceManager.hasStartedDestroying.wait();
-                        } catch (InterruptedException e7) {
+                        } catch (InterruptedException e) {
                         }
                     }
                 }
                 instanceManager.hasStartedCreatingInitialContext = true;
                 ReactContext reactContext;
                 try {
-                    // Creation runs with thread priority -4.
-                    android.os.Process.setThreadPriority(-4);
+                    // Creation runs with display thread priority.
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DISPLAY);
                     ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
                     reactContext = instanceManager.createReactContext(((JavaScriptExecutorFactory) factories.q).create(), (JSBundleLoader) factories.r);
-                } catch (Exception e9) {
+                } catch (Exception e) {
                     // On failure, both creation flags are reset before the error goes to the
                     // exception handler.
                     instanceManager.hasStartedCreatingInitialContext = false;
                     instanceManager.createContextThread = null;
-                    instanceManager.exceptionHandler.handleException(e9);
+                    instanceManager.exceptionHandler.handleException(e);
                     return;
                 }
                 try {
@@ -598,8 +584,8 @@ public final class RunnableTask implements Runnable {
                     // The SwitchTask of kind 18 is posted to the UI thread.
                     reactContext.runOnNativeModulesQueueThread(new RunnableTask(24, instanceManager, reactContext));
                     UiThreadUtil.runOnUiThread(setupTask);
-                } catch (Exception e8) {
-                    instanceManager.exceptionHandler.handleException(e8);
+                } catch (Exception e) {
+                    instanceManager.exceptionHandler.handleException(e);
                 }
                 return;
             case 24:
@@ -609,8 +595,8 @@ public final class RunnableTask implements Runnable {
                     // Setup failures go to the exception handler rather than propagating from this
                     // thread.
                     instanceManager2.setupReactContext(bridgeContext);
-                } catch (Exception e11) {
-                    instanceManager2.exceptionHandler.handleException(e11);
+                } catch (Exception e) {
+                    instanceManager2.exceptionHandler.handleException(e);
                 }
                 return;
             case 28:
@@ -618,12 +604,12 @@ public final class RunnableTask implements Runnable {
                 View view = (View) this.argument;
                 // Does nothing once the surface is stopped.
                 if (!surfaceMounting.stopped) {
-                    // An id equal to surfaceId is logged as a race, and any other id except -1 is
-                    // warned about. In every case the id is then overwritten with surfaceId.
+                    // An id equal to surfaceId is logged as a race, and any other id except NO_ID
+                    // is warned about. In every case the id is then overwritten with surfaceId.
                     if (view.getId() == surfaceMounting.surfaceId) {
                         ReactSoftExceptionLogger.logSoftException("h", new com.facebook.react.uimanager.d_2(TextJoiner.join(new StringBuilder("Race condition in addRootView detected. Trying to set an id of ["), surfaceMounting.surfaceId, "] on the RootView, but that id has already been set. ")));
-                    } else if (view.getId() != -1) {
-                        FormatLog.warnFormat("h", "Trying to add RootTag to RootView that already has a tag: existing tag: [%d] new tag: [%d]", new Object[]{Integer.valueOf(view.getId()), Integer.valueOf(surfaceMounting.surfaceId)});
+                    } else if (view.getId() != View.NO_ID) {
+                        FormatLog.warnFormat("h", "Trying to add RootTag to RootView that already has a tag: existing tag: [%d] new tag: [%d]", view.getId(), surfaceMounting.surfaceId);
                         ReactSoftExceptionLogger.logSoftException("h", new com.facebook.react.uimanager.d_2("Trying to add a root view with an explicit id already set. React Native uses the id field to track react tags and will overwrite this field. If that is fine, explicitly overwrite the id field to View.NO_ID before calling addRootView.", 0));
                     }
                     view.setId(surfaceMounting.surfaceId);
@@ -631,18 +617,18 @@ public final class RunnableTask implements Runnable {
                         ((RootViewLayout) ((com.facebook.react.uimanager.D_2) view)).setRootViewTag(surfaceMounting.surfaceId);
                     }
                     FabricUIManager fabricUIManager = (FabricUIManager) surfaceMounting.uiManagerHolder.value;
-                    ArrayDeque arrayDeque = surfaceMounting.pendingItems;
+                    ArrayDeque pendingItems = surfaceMounting.pendingItems;
                     MountDispatcher dispatcher = FabricUIManager.f(fabricUIManager);
                     dispatcher.getClass();
                     // Pending items are drained in FIFO order. On a
                     // RetryableMountingLayerException, a c_2 item is queued for retry only while
                     // its counter a is 0, so at most once. Other item types are logged and
                     // dropped.
-                    while (!arrayDeque.isEmpty()) {
-                        MountItem mountItem = (MountItem) arrayDeque.poll();
+                    while (!pendingItems.isEmpty()) {
+                        MountItem mountItem = (MountItem) pendingItems.poll();
                         try {
                             mountItem.execute(dispatcher.mountingManager);
-                        } catch (RetryableMountingLayerException e10) {
+                        } catch (RetryableMountingLayerException e) {
                             if (mountItem instanceof com.facebook.react.fabric.mounting.mountitems.c_2) {
                                 com.facebook.react.fabric.mounting.mountitems.c_2 retryItem = (com.facebook.react.fabric.mounting.mountitems.c_2) mountItem;
                                 int retries = retryItem.a;
@@ -651,13 +637,12 @@ public final class RunnableTask implements Runnable {
                                     dispatcher.retryItems.add(retryItem);
                                 }
                             } else {
-                                MountDispatcher.logMountFailure(mountItem, "dispatchExternalMountItems: mounting failed with " + e10.getMessage());
+                                MountDispatcher.logMountFailure(mountItem, "dispatchExternalMountItems: mounting failed with " + e.getMessage());
                             }
                         }
                     }
                     // Set only after the pending queue is empty.
                     surfaceMounting.rootViewAttached = true;
-                    return;
                 }
                 return;
             case 25:
@@ -671,7 +656,6 @@ public final class RunnableTask implements Runnable {
                 // argument a VideoDimensions.
                 CallbackHolder callbackHolder = (CallbackHolder) this.target;
                 callbackHolder.getClass();
-                int sdkInt2 = Platform.sdkInt;
                 PlayerImpl player = ((PlayerEventRelay) callbackHolder.listener).player;
                 VideoDimensions videoDimensions = (VideoDimensions) this.argument;
                 player.videoDimensions = videoDimensions;
