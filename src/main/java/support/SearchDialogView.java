@@ -3,7 +3,7 @@ package support;
 public class SearchDialogView {
   public search.SearchBarView searchBar;
 
-  public search.SearchBarView getSearchBar$giphy_ui_2_3_17_release() {
+  public search.SearchBarView getSearchBar() {
     return searchBar;
   }
 }

@@ -351,7 +351,7 @@ public final class RunnableTask implements Runnable {
                 NullChecks.checkNotNullParameter(searchBackButton, "$searchBackButton");
                 SearchDialogView dialogView = (SearchDialogView) this.argument;
                 NullChecks.checkNotNullParameter(dialogView, "$this_setupWaterfallView");
-                SearchBarView searchBar = dialogView.getSearchBar$giphy_ui_2_3_17_release();
+                SearchBarView searchBar = dialogView.getSearchBar();
                 CharSequence text = null;
                 EditText searchInput = searchBar != null ? searchBar.getSearchInput() : null;
                 if (searchInput != null) {
