@@ -252,7 +252,7 @@ public final class DispatchTask implements Runnable {
 
       case 6: {
         session.KeyEventRelay relay = (session.KeyEventRelay) owner;
-        session.SessionImpl sessionImpl = (session.SessionImpl) relay.target;
+        session.SessionImpl sessionImpl = relay.target;
         session.ControllerRecord controllerRecord = (session.ControllerRecord) argument;
         // Untrusted controllers do not get the key event. Instead stub action 7 is dispatched for
         // their remote user.
@@ -602,7 +602,7 @@ public final class DispatchTask implements Runnable {
             throw new RuntimeException("EmojiCompat font provider not available on this device.");
           }
 
-          emoji.FontMetadataLoader metadataLoader = (emoji.FontMetadataLoader) fontConfig.loader;
+          emoji.FontMetadataLoader metadataLoader = fontConfig.loader;
           // The executor is assigned under the loader's lock before load starts.
           synchronized (metadataLoader.lock) {
             metadataLoader.executor = executor;

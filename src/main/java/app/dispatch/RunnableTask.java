@@ -6,7 +6,6 @@ import analytics.StringEvent;
 import analytics.SwitchTask;
 
 import audio.AudioEventTask;
-import audio.AudioRenderer;
 import audio.AudioTrackConfig;
 
 import callbacks.CallbackHolder;
@@ -224,7 +223,7 @@ public final class RunnableTask implements Runnable {
                         List list = Arrays.asList(((ConcatTimeline) timeline).timelines);
                         Diagnostics.checkState(list.size() == playerImpl.sourceHolderSnapshots.size());
                         for (int i = 0; i < list.size(); i++) {
-                            ((SourceHolderSnapshot) playerImpl.sourceHolderSnapshots.get(i)).timeline = (MediaTimeline) list.get(i);
+                            playerImpl.sourceHolderSnapshots.get(i).timeline = (MediaTimeline) list.get(i);
                         }
                     }
                     if (playerImpl.pendingDiscontinuity) {
@@ -339,7 +338,7 @@ public final class RunnableTask implements Runnable {
                 return;
             case 5:
                 AudioTrackConfig trackConfig = (AudioTrackConfig) this.argument;
-                com.google.android.gms.internal.auth.n_2 eventDispatcher = ((AudioRenderer) ((Wrapper) this.target).wrapped).eventDispatcher;
+                com.google.android.gms.internal.auth.n_2 eventDispatcher = ((Wrapper) this.target).wrapped.eventDispatcher;
                 Handler handler = (Handler) eventDispatcher.q;
                 // With no handler on the dispatcher, the event is dropped.
                 if (handler != null) {
@@ -378,7 +377,7 @@ public final class RunnableTask implements Runnable {
                 TaskCompleter completer = (TaskCompleter) this.argument;
                 try {
                     Object result = callable.call();
-                    TaskFuture future = (TaskFuture) completer.future;
+                    TaskFuture future = completer.future;
                     future.getClass();
                     // A null result is replaced by NULL_RESULT, because the CAS treats null as "no
                     // value stored".
@@ -535,7 +534,7 @@ public final class RunnableTask implements Runnable {
             case 20:
                 ValueHolder sourceHolder = ((StreamCallback) this.target).sourceHolder;
                 HlsChunk chunk = (HlsChunk) this.argument;
-                ((PlaylistEntry) ((HlsSource) sourceHolder.value).tracker.playlistEntries.get(chunk.playlistUrl)).loadPlaylist(true);
+                ((HlsSource) sourceHolder.value).tracker.playlistEntries.get(chunk.playlistUrl).loadPlaylist(true);
                 return;
             case 21:
                 PlaylistEntry playlistEntry = (PlaylistEntry) this.target;
@@ -656,7 +655,7 @@ public final class RunnableTask implements Runnable {
                 // argument a VideoDimensions.
                 CallbackHolder callbackHolder = (CallbackHolder) this.target;
                 callbackHolder.getClass();
-                PlayerImpl player = ((PlayerEventRelay) callbackHolder.listener).player;
+                PlayerImpl player = callbackHolder.listener.player;
                 VideoDimensions videoDimensions = (VideoDimensions) this.argument;
                 player.videoDimensions = videoDimensions;
                 player.listeners.sendEvent(25, new ListenerEvent(videoDimensions, 5));
